@@ -29,10 +29,11 @@ public class TieXueTest {
 		ViewGroup content = activity.findViewById(android.R.id.content);
 		Cocos2dxGLSurfaceView view = (Cocos2dxGLSurfaceView) content.getChildAt(0);
 		Object chooser = ReflectionHelpers.getField(view, "mEGLConfigChooser");
-		for (String[] size : new String[][] { { "mRedSize", "5" }, { "mGreenSize", "6" },
-				{ "mBlueSize", "5" }, { "mAlphaSize", "0" }, { "mDepthSize", "16" },
-				{ "mStencilSize", "8" } }) {
-			assertEquals(size[0], Integer.parseInt(size[1]), (int) ReflectionHelpers.getField(chooser, size[0]));
+		String[] fields = { "mRedSize", "mGreenSize", "mBlueSize", "mAlphaSize", "mDepthSize",
+				"mStencilSize" };
+		int[] sizes = { 5, 6, 5, 0, 16, 8 };
+		for (int i = 0; i < fields.length; i++) {
+			assertEquals(fields[i], sizes[i], (int) ReflectionHelpers.getField(chooser, fields[i]));
 		}
 		assertSame(activity, view.getContext());
 	}
